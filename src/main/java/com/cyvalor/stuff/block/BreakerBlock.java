@@ -82,8 +82,8 @@ public class BreakerBlock extends class_2248 {
                 class_2248 block = world.method_8320(blockPos).method_26204();
                 world.method_22352(blockPos, false);
                 boolean has_chest_connected = false; //set when a chest or hopper is connected to the breaker
-                // Only the first neighbour with a block entity decides the outcome, because both
-                // branches below leave the loop. Later directions are never checked.
+                // Only the first suitable container decides the outcome, because finding one leaves
+                // the loop. Other block entities are passed over.
                 for (class_2350 direction : class_2350.class_2353.field_11064) {
                     class_2350 dir = direction;
                     class_2338 invBlockPos = pos.method_10093(dir); //block pos
@@ -98,8 +98,7 @@ public class BreakerBlock extends class_2248 {
                     class_2586 entity = world.method_8321(invBlockPos);
 
                     // A chest counts from any of these directions. A hopper counts only when dir
-                    // is field_11033; a hopper on another side ends the search like any other
-                    // block entity.
+                    // is field_11033; a hopper on another side is passed over.
                     if((entity instanceof class_2595 && invBlock instanceof class_2281) || ((entity instanceof class_2614 && invBlock instanceof class_2377) && dir == class_2350.field_11033)) { //hoppers are only used when they are underneath
                         has_chest_connected = true;
                         class_1263 inv = invBlock instanceof class_2281 ? class_2281.method_17458((class_2281) invBlock, invBlockState, world, invBlockPos, true) : class_2614.method_11250(world, invBlockPos);
@@ -133,9 +132,6 @@ public class BreakerBlock extends class_2248 {
                                 }
                             });
                         }
-                        break;
-                    } else {
-                        //any other block entity ends the search
                         break;
                     }
                 }
