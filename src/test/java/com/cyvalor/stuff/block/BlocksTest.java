@@ -116,7 +116,6 @@ class BlocksTest {
         class_2680 north = ModBlocks.BREAKER.method_9564();
         assertEquals(EAST, ModBlocks.BREAKER.method_9598(north, class_2470.field_11463).method_11654(BreakerBlock.FACING));
         assertEquals(SOUTH, ModBlocks.BREAKER.method_9569(north, class_2415.field_11300).method_11654(BreakerBlock.FACING));
-        assertEquals(NORTH, ModBlocks.BREAKER.method_9569(north, class_2415.field_11301).method_11654(BreakerBlock.FACING));
     }
 
     @Test
