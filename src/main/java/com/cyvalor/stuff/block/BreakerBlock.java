@@ -102,12 +102,12 @@ public class BreakerBlock extends class_2248 {
                     if((entity instanceof class_2595 && invBlock instanceof class_2281) || ((entity instanceof class_2614 && invBlock instanceof class_2377) && dir == class_2350.field_11033)) { //hoppers are only used when they are underneath
                         has_chest_connected = true;
                         class_1263 inv = invBlock instanceof class_2281 ? class_2281.method_17458((class_2281) invBlock, invBlockState, world, invBlockPos, true) : class_2614.method_11250(world, invBlockPos);
-                        // invFull keeps the result for the inventory just found. If it is full,
-                        // nothing is inserted and the item falls through to the drop below.
+                        // invFull keeps the result for the inventory just found. If it is full, or
+                        // no slot takes the item, the item falls through to the drop below.
                         if (!(invFull = isInventoryFull(inv, dir))) {
 
                             //check if a slot is available
-                            getAvailableSlots(inv, dir).anyMatch(slot -> {
+                            invFull = !getAvailableSlots(inv, dir).anyMatch(slot -> {
                                 //get stack in slot
                                 class_1799 stack = inv.method_5438(slot);
                                 //check if stack is empty
@@ -117,8 +117,8 @@ public class BreakerBlock extends class_2248 {
                                     inv.method_5447(slot, stack);
                                     return true;
                                 } else {
-                                    //check if stack + item is not greater than stacksize
-                                    if (stack.method_7947() < stack.method_7914()) {
+                                    //check if stack holds the block and + item is not greater than stacksize
+                                    if (stack.method_7909() == block.method_8389() && stack.method_7947() < stack.method_7914()) {
                                         //inc item stack
                                         stack.method_7933(1);
                                         // The grown stack is written back. Returning true stops
@@ -126,8 +126,8 @@ public class BreakerBlock extends class_2248 {
                                         inv.method_5447(slot, stack);
                                         return true;
                                     }
-                                    // A slot at its max count returns false, so anyMatch moves on
-                                    // to the next slot.
+                                    // A slot at its max count or holding another item returns
+                                    // false, so anyMatch moves on to the next slot.
                                     return false;
                                 }
                             });

@@ -68,8 +68,8 @@ public class CobblestoneGenerator extends class_2248 {
                             inv.method_5447(slot, stack);
                             return true;
                         } else {
-                            //check if stack + item is not greater than stacksize
-                            if (stack.method_7947() < stack.method_7914()) {
+                            //check if stack holds cobblestone and + item is not greater than stacksize
+                            if (stack.method_7909() == class_2246.field_10445.method_8389() && stack.method_7947() < stack.method_7914()) {
                                 //increment item stack
                                 stack.method_7933(1);
                                 inv.method_5447(slot, stack);

@@ -104,11 +104,21 @@ class BlocksTest {
         assertStack(dropped.method_6983(), class_2246.field_10340, 1);
         //a full chest takes nothing either
         set(POS.method_10084(), class_2246.field_10034);
-        fill(inventory(POS.method_10084()));
+        fill(inventory(POS.method_10084()), 64);
         set(POS.method_10093(EAST), class_2246.field_10445);
         run(22);
         assertEquals(2, world.entities.size());
         assertStack(world.entities.get(1).method_6983(), class_2246.field_10445, 1);
+        //stacks of another item take nothing, an empty slot behind them does
+        fill(inventory(POS.method_10084()), 63);
+        set(POS.method_10093(EAST), class_2246.field_10445);
+        run(22);
+        assertEquals(3, world.entities.size());
+        inventory(POS.method_10084()).method_5447(1, new class_1799(class_1802.field_8162, 0));
+        set(POS.method_10093(EAST), class_2246.field_10445);
+        run(22);
+        assertStack(inventory(POS.method_10084()).method_5438(0), class_2246.field_10340, 63);
+        assertStack(inventory(POS.method_10084()).method_5438(1), class_2246.field_10445, 1);
     }
 
     @Test
@@ -126,6 +136,11 @@ class BlocksTest {
         assertStack(inventory(POS.method_10093(DOWN)).method_5438(0), class_2246.field_10124, 0);
         run(21);
         assertStack(inventory(POS.method_10093(DOWN)).method_5438(0), class_2246.field_10445, 2);
+        //a stack of another item is passed over
+        inventory(POS.method_10093(DOWN)).method_5447(0, new class_1799(class_2246.field_10340, 1));
+        run(20);
+        assertStack(inventory(POS.method_10093(DOWN)).method_5438(0), class_2246.field_10340, 1);
+        assertStack(inventory(POS.method_10093(DOWN)).method_5438(1), class_2246.field_10445, 1);
     }
 
     @Test
@@ -141,7 +156,7 @@ class BlocksTest {
     void generatorSkipsAFullHopperAndGoesOn() {
         set(POS.method_10093(DOWN), class_2246.field_10312);
         class_1263 hopper = inventory(POS.method_10093(DOWN));
-        fill(hopper);
+        fill(hopper, 64);
         place("cobblestone_generator", POS, NORTH);
         run(20);
         assertStack(hopper.method_5438(2), class_2246.field_10340, 64);
@@ -270,9 +285,9 @@ class BlocksTest {
         return (class_1263) world.method_8321(pos);
     }
 
-    private void fill(class_1263 inventory) {
+    private void fill(class_1263 inventory, int count) {
         for (int slot = 0; slot < inventory.method_5439(); slot++) {
-            inventory.method_5447(slot, new class_1799(class_2246.field_10340, 64));
+            inventory.method_5447(slot, new class_1799(class_2246.field_10340, count));
         }
     }
 
