@@ -80,11 +80,11 @@ public class DetectorBlock extends class_2248 {
         // method_26166 for this context.
         if (blockPos.method_10264() < 255 && ctx.method_8045().method_8320(blockPos.method_10084()).method_26166(ctx)) {
             class_1937 world = ctx.method_8045();
-            // At placement, TRIGGER and LOCKED both take bl, so a block placed at a signal starts
-            // locked.
+            // At placement, TRIGGER follows the faced block and LOCKED takes bl, so a block placed
+            // at a signal starts locked.
             boolean bl = world.method_8479(blockPos) || world.method_8479(blockPos.method_10084());
-            //trigger is directly set to bl
-            return (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(TRIGGER, bl))
+            //trigger when the faced block isn't air
+            return (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(TRIGGER, world.method_8320(blockPos.method_10093(ctx.method_7715().method_10153())).method_26204() != class_2246.field_10124))
                     .method_11657(LOCKED, bl)).method_11657(FACING, ctx.method_7715().method_10153());
         } else {
             return null;

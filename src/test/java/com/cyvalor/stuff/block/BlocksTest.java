@@ -177,6 +177,12 @@ class BlocksTest {
         world.method_22352(POS.method_10093(EAST), false);
         run(2);
         assertFalse(world.method_8479(POS.method_10093(WEST)));
+        //placed facing a block, it signals with no neighbour change
+        class_2338 other = new class_2338(5, 64, 0);
+        set(other.method_10093(EAST), class_2246.field_10340);
+        place("detector", other, WEST);
+        run(2);
+        assertEquals(15, world.method_8499(other, EAST));
     }
 
     @Test
