@@ -45,13 +45,13 @@ public class BreakerBlock extends class_2248 {
                 .breakByTool(FabricToolTags.PICKAXES)
                 .breakByHand(false));
         // The default state faces field_11043. Placement replaces this through method_9605.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
     public class_2680 method_9605(class_1750 ctx){
         //get direction that block will be facing
-        return (class_2680) this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
     @Override
@@ -62,18 +62,18 @@ public class BreakerBlock extends class_2248 {
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
         if(!world.field_9236) {
-            class_2338 blockPos = pos.method_10093((class_2350)state.method_11654(FACING));
+            class_2338 blockPos = pos.method_10093(state.method_11654(FACING));
             // Any other block in front makes the whole tick do nothing.
             if(this.canBreakBlock(world, blockPos)) {
                 boolean invFull = false;
@@ -142,7 +142,7 @@ public class BreakerBlock extends class_2248 {
                 // spawns at the centre of the block above, e.g. pos (10, 64, -3) gives (10.5,
                 // 65.5, -2.5).
                 class_2338 top = pos.method_10086(1);
-                world.method_8649(new class_1542(world, (double) top.method_10263() + 0.5D, (double) top.method_10264() + 0.5D, (double) top.method_10260() + 0.5D, new class_1799(block, 1)));
+                world.method_8649(new class_1542(world, top.method_10263() + 0.5D, top.method_10264() + 0.5D, top.method_10260() + 0.5D, new class_1799(block, 1)));
             }
         }
     }
@@ -175,15 +175,15 @@ public class BreakerBlock extends class_2248 {
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
         //if this block or the one above is powered
         boolean powered = world.method_8479(pos) || world.method_8479(pos.method_10084());
-        boolean triggered =(boolean)state.method_11654(TRIGGERED);
+        boolean triggered = state.method_11654(TRIGGERED);
         // It acts only on the rising edge: a held signal schedules a single tick 20 ticks later.
         // TRIGGERED is cleared only when power drops, which arms the next pulse.
         if (powered && !triggered) {
             //schedule next action
             world.method_8397().method_8676(pos, this, 20);
-            world.method_8652(pos, (class_2680)state.method_11657(TRIGGERED, true), 4);
+            world.method_8652(pos, state.method_11657(TRIGGERED, true), 4);
         } else if (!powered && triggered) {
-            world.method_8652(pos, (class_2680)state.method_11657(TRIGGERED, false), 4);
+            world.method_8652(pos, state.method_11657(TRIGGERED, false), 4);
         }
     }
 

@@ -38,7 +38,7 @@ public class DetectorBlock extends class_2248 {
                 .breakByTool(FabricToolTags.PICKAXES)
                 .breakByHand(false));
         // The default state faces field_11043. Placement sets the real facing.
-        this.method_9590((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     public boolean method_9506(class_2680 state) {
@@ -53,18 +53,18 @@ public class DetectorBlock extends class_2248 {
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
         //check state isn't locked
-        if(!((boolean)state.method_11654(LOCKED))) {
+        if(!state.method_11654(LOCKED)) {
             //set block state to input
             world.method_8501(pos, state.method_11657(POWERED, state.method_11654(TRIGGER)));
         }
@@ -84,8 +84,8 @@ public class DetectorBlock extends class_2248 {
             // at a signal starts locked.
             boolean bl = world.method_8479(blockPos) || world.method_8479(blockPos.method_10084());
             //trigger when the faced block isn't air
-            return (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(TRIGGER, world.method_8320(blockPos.method_10093(ctx.method_7715().method_10153())).method_26204() != class_2246.field_10124))
-                    .method_11657(LOCKED, bl)).method_11657(FACING, ctx.method_7715().method_10153());
+            return this.method_9564().method_11657(TRIGGER, world.method_8320(blockPos.method_10093(ctx.method_7715().method_10153())).method_26204() != class_2246.field_10124)
+                    .method_11657(LOCKED, bl).method_11657(FACING, ctx.method_7715().method_10153());
         } else {
             return null;
         }
@@ -109,7 +109,7 @@ public class DetectorBlock extends class_2248 {
     public int method_9524(class_2680 state, class_1922 view, class_2338 pos, class_2350 direction) {
         // Outputs 15 only when the queried direction equals FACING, and 0 on all other sides or
         // while POWERED is false.
-        return (boolean)state.method_11654(POWERED) && state.method_11654(FACING) == direction ? 15 : 0;
+        return state.method_11654(POWERED) && state.method_11654(FACING) == direction ? 15 : 0;
     }
 
     /**
@@ -125,12 +125,12 @@ public class DetectorBlock extends class_2248 {
     private boolean isReceivingRedstonePower(class_1937 world, class_2680 state, class_2338 pos) {
         for(class_2350 direction : class_2350.class_2353.field_11062) {
             // Any level above 0 counts, and the first hit returns early.
-            if(direction != ((class_2350)state.method_11654(FACING)).method_10153() && world.method_8499(pos.method_10093(direction), direction) > 0) {
+            if(direction != state.method_11654(FACING).method_10153() && world.method_8499(pos.method_10093(direction), direction) > 0) {
                 return true;
             }
         }
         for(class_2350 direction : class_2350.class_2353.field_11064) {
-            if(direction != ((class_2350)state.method_11654(FACING)).method_10153() && world.method_8499(pos.method_10093(direction), direction) > 0) {
+            if(direction != state.method_11654(FACING).method_10153() && world.method_8499(pos.method_10093(direction), direction) > 0) {
                 return true;
             }
         }

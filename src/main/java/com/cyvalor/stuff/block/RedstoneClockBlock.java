@@ -33,8 +33,8 @@ public class RedstoneClockBlock extends class_2248 {
                 .breakByTool(FabricToolTags.PICKAXES)
                 .breakByHand(false));
         // The default state is unlocked and unpowered.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664())
-                .method_11657(LOCKED, false))
+        this.method_9590(this.field_10647.method_11664()
+                .method_11657(LOCKED, false)
                 .method_11657(POWERED, false));
     }
 
@@ -54,7 +54,7 @@ public class RedstoneClockBlock extends class_2248 {
     @Override
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
         //turn on only when it is off and not locked
-        if(!((boolean)state.method_11654(POWERED)) && !((boolean)state.method_11654(LOCKED))){
+        if(!state.method_11654(POWERED) && !state.method_11654(LOCKED)){
             //on
             world.method_14196().method_8676(pos, this, POWER_TIME);
             world.method_8501(pos, state.method_11657(POWERED, true));
@@ -82,7 +82,7 @@ public class RedstoneClockBlock extends class_2248 {
             class_1937 world = ctx.method_8045();
             boolean bl = world.method_8479(blockPos) || world.method_8479(blockPos.method_10084());
             //starts on unless placed at a redstone signal, which locks it off
-            return (class_2680)((class_2680)this.method_9564().method_11657(POWERED, !bl)).method_11657(LOCKED, bl);
+            return this.method_9564().method_11657(POWERED, !bl).method_11657(LOCKED, bl);
         } else {
             return null;
         }
@@ -103,7 +103,7 @@ public class RedstoneClockBlock extends class_2248 {
     @Override
     public int method_9524(class_2680 state, class_1922 view, class_2338 pos, class_2350 direction) {
         // Emits 15 on every side whenever POWERED is true, regardless of direction.
-        return (boolean)state.method_11654(POWERED) ? 15 : 0;
+        return state.method_11654(POWERED) ? 15 : 0;
     }
 
     /*
