@@ -84,8 +84,7 @@ public class BreakerBlock extends class_2248 {
                 boolean has_chest_connected = false; //set when a chest or hopper is connected to the breaker
                 // Only the first suitable container decides the outcome, because finding one leaves
                 // the loop. Other block entities are passed over.
-                for (class_2350 direction : class_2350.class_2353.field_11064) {
-                    class_2350 dir = direction;
+                for (class_2350 dir : class_2350.class_2353.field_11064) {
                     class_2338 invBlockPos = pos.method_10093(dir); //block pos
                     class_2680 invBlockState = world.method_8320(pos.method_10093(dir)); //block state
                     class_2248 invBlock = invBlockState.method_26204(); //block

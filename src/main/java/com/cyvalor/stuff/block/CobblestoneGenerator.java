@@ -88,12 +88,8 @@ public class CobblestoneGenerator extends class_2248 {
 
     @Override
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
-        //get block above
-        class_2680 AbBlock = world.method_8320(fromPos.method_10084());
-        block = AbBlock.method_26204();
         //get changed neighbor block
-        AbBlock = world.method_8320(fromPos);
-        block = AbBlock.method_26204();
+        block = world.method_8320(fromPos).method_26204();
         // A tick is scheduled only when the block now at fromPos is field_10312.
         if(block == class_2246.field_10312){
             world.method_8397().method_8676(pos, this, TICK_SPEED);
