@@ -80,12 +80,12 @@ public class DetectorBlock extends class_2248 {
         // method_26166 for this context.
         if (blockPos.method_10264() < 255 && ctx.method_8045().method_8320(blockPos.method_10084()).method_26166(ctx)) {
             class_1937 world = ctx.method_8045();
-            // At placement, TRIGGER follows the faced block and LOCKED takes bl, so a block placed
+            // At placement, TRIGGER follows the faced block and LOCKED takes powered, so a block placed
             // at a signal starts locked.
-            boolean bl = world.method_8479(blockPos) || world.method_8479(blockPos.method_10084());
+            boolean powered = world.method_8479(blockPos) || world.method_8479(blockPos.method_10084());
             //trigger when the faced block isn't air
             return this.method_9564().method_11657(TRIGGER, world.method_8320(blockPos.method_10093(ctx.method_7715().method_10153())).method_26204() != class_2246.field_10124)
-                    .method_11657(LOCKED, bl).method_11657(FACING, ctx.method_7715().method_10153());
+                    .method_11657(LOCKED, powered).method_11657(FACING, ctx.method_7715().method_10153());
         } else {
             return null;
         }

@@ -80,9 +80,9 @@ public class RedstoneClockBlock extends class_2248 {
         // method_26166 for this context.
         if (blockPos.method_10264() < 255 && ctx.method_8045().method_8320(blockPos.method_10084()).method_26166(ctx)) {
             class_1937 world = ctx.method_8045();
-            boolean bl = world.method_8479(blockPos) || world.method_8479(blockPos.method_10084());
+            boolean powered = world.method_8479(blockPos) || world.method_8479(blockPos.method_10084());
             //starts on unless placed at a redstone signal, which locks it off
-            return this.method_9564().method_11657(POWERED, !bl).method_11657(LOCKED, bl);
+            return this.method_9564().method_11657(POWERED, !powered).method_11657(LOCKED, powered);
         } else {
             return null;
         }

@@ -72,8 +72,8 @@ public class SnadBlock extends class_2346 {
                     // evaluated on both passes.
                     if(nextPlantBlock.getClass() == blockAbove.getClass()){
                         //if same block type tick it and move up
-                        for(int Times = 0; Times < 2; Times++)
-                            if( Times == 0 | nextPlantBlock.method_9558(world.method_8320(pos.method_10086(height)), world, pos.method_10086(height))) //the first attempt always runs, the second only if the placement check passes
+                        for(int attempt = 0; attempt < 2; attempt++)
+                            if( attempt == 0 | nextPlantBlock.method_9558(world.method_8320(pos.method_10086(height)), world, pos.method_10086(height))) //the first attempt always runs, the second only if the placement check passes
                                 nextPlantBlock.method_9514(world.method_8320(pos.method_10086(height)), world, pos.method_10086(height), random);
                         height++;
                     } else {
