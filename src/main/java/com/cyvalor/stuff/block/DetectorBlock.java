@@ -140,11 +140,6 @@ public class DetectorBlock extends class_2248 {
     public static final class_2753 FACING = class_2318.field_10927;
 
     public static final class_2746 POWERED = class_2741.field_12484;
-    public static final class_2746 LOCKED;
-    public static final class_2746 TRIGGER;
-
-    static {
-        LOCKED = class_2746.method_11825("power_locked");
-        TRIGGER = class_2746.method_11825("trigger");
-    }
+    public static final class_2746 LOCKED = class_2746.method_11825("power_locked");
+    public static final class_2746 TRIGGER = class_2746.method_11825("trigger");
 }
